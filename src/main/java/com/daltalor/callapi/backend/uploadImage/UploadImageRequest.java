@@ -1,0 +1,69 @@
+package com.daltalor.callapi.backend.uploadImage;
+
+/**
+ * An Abstract requests to use with {@link UploadImageClient}.
+ */
+public abstract class UploadImageRequest<T>
+    extends com.google.api.client.googleapis.services.json.AbstractGoogleJsonClientRequest<T> {
+
+  /**
+   * @param client Google JSON client
+   * @param method HTTP Method
+   * @param uriTemplate URI template for the request path
+   * @param content A POJO that can be serialized into JSON or {@code null} for none
+   * @param responseClass response class to parse into
+   */
+  public UploadImageRequest(UploadImageClient client, String method, String uriTemplate, Object content,
+      Class<T> responseClass) {
+    // The constructor accepts only an UploadImageClient, so the cast in getAbstractGoogleClient
+    // always holds.
+    super(client, method, uriTemplate, content, responseClass);
+  }
+
+  @com.google.api.client.util.Key
+  private String alt;
+
+  @com.google.api.client.util.Key
+  private String fields;
+
+  @com.google.api.client.util.Key
+  private String key;
+
+  /**
+   * Sent under the query name oauth_token, not the Java field name.
+   */
+  @com.google.api.client.util.Key("oauth_token")
+  private String oauthToken;
+
+  @com.google.api.client.util.Key
+  private Boolean prettyPrint;
+
+  @com.google.api.client.util.Key
+  private String quotaUser;
+
+  @com.google.api.client.util.Key
+  private String userIp;
+
+  @Override
+  public UploadImageRequest<T> set(String parameterName, Object value) {
+    // Narrows the return type for chaining; the cast holds because the superclass returns this
+    // same object.
+    return (UploadImageRequest<T>) super.set(parameterName, value);
+  }
+
+  @Override
+  public final UploadImageClient getAbstractGoogleClient() {
+    return (UploadImageClient) super.getAbstractGoogleClient();
+  }
+
+  @Override
+  public UploadImageRequest<T> setDisableGZipContent(boolean disableGZipContent) {
+    return (UploadImageRequest<T>) super.setDisableGZipContent(disableGZipContent);
+  }
+
+  @Override
+  public UploadImageRequest<T> setRequestHeaders(com.google.api.client.http.HttpHeaders headers) {
+    return (UploadImageRequest<T>) super.setRequestHeaders(headers);
+  }
+
+}
