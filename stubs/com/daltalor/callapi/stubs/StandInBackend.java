@@ -1,5 +1,6 @@
 // Stand-in for the app's backend, which can't be had here: a small in-memory server that answers
-// every call of the clients under /_ah/api/<service>/v1/, for the tests, the example and tries by hand.
+// every call of the clients under /_ah/api/<service>/v1/, for the tests, the example and tries by
+// hand.
 package com.daltalor.callapi.stubs;
 
 import com.google.api.client.json.GenericJson;
@@ -120,7 +121,7 @@ public final class StandInBackend {
       case "friends/v1/addFriend": {
         GenericJson account = account(id);
         String remoteId = required(in, "remoteId");
-        boolean added = child(account, "friends").put(remoteId, in) == null;
+        boolean added = child(account, "friends", new GenericJson()).put(remoteId, in) == null;
         return new GenericJson().set("result", added ? "added" : "updated");
       }
       case "linkAccount/v1/linkAccount":
@@ -128,7 +129,7 @@ public final class StandInBackend {
       case "uploadImage/v1/uploadImage": {
         GenericJson account = account(id);
         String url = required(in, "downloadUrl");
-        list(account, "images").add(
+        child(account, "images", new ArrayList<Object>()).add(
             new GenericJson().set("downloadUrl", url).set("gcsImageUri", in.get("gcsImageUri")));
         if (Boolean.TRUE.equals(in.get("setProfile"))) {
           account.set("profilePic", url);
@@ -189,7 +190,7 @@ public final class StandInBackend {
       if (friend != null) {
         matches.add(new GenericJson().set("id", friend.get("id")).set("name", friend.get("name")));
         if (Boolean.TRUE.equals(in.get("isNewUser"))) {
-          list(friend, "newFriends").add(id);
+          child(friend, "newFriends", new ArrayList<Object>()).add(id);
         }
       }
     }
@@ -201,11 +202,11 @@ public final class StandInBackend {
     String remoteId = text(in, "remoteId");
     GenericJson reply = new GenericJson().set("status", "OK");
     if (accounts.containsKey(remoteId)) {
-      child(account, "links").put(remoteId, in);
+      child(account, "links", new GenericJson()).put(remoteId, in);
       return reply.set("result", "linked");
     }
     if (Boolean.TRUE.equals(in.get("inviteRequest"))) {
-      child(account, "invites").put(remoteId, in);
+      child(account, "invites", new GenericJson()).put(remoteId, in);
       return reply.set("result", "invited");
     }
     return reply.set("status", "NOT_FOUND");
@@ -219,19 +220,12 @@ public final class StandInBackend {
     return account;
   }
 
-  private static GenericJson child(GenericJson account, String key) {
-    if (account.get(key) == null) {
-      account.set(key, new GenericJson());
-    }
-    return (GenericJson) account.get(key);
-  }
-
   @SuppressWarnings("unchecked")
-  private static List<Object> list(GenericJson account, String key) {
+  private static <T> T child(GenericJson account, String key, T empty) {
     if (account.get(key) == null) {
-      account.set(key, new ArrayList<>());
+      account.set(key, empty);
     }
-    return (List<Object>) account.get(key);
+    return (T) account.get(key);
   }
 
   private static String text(Map<String, Object> in, String key) {
